@@ -1,0 +1,38 @@
+package com.example.zekattransit;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.example.zekattransit.verification.EnterNameActivity;
+
+public class Wellcome extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wellcome);
+
+
+
+        // The 3000 ms wait runs off the main thread, so the splash layout stays drawn. If the
+        // thread is interrupted, it never navigates onward.
+        Thread myThread = new Thread() {
+            @Override
+            public void run() {
+                try {
+                    sleep(3000);
+                    Intent i = new Intent(getApplicationContext(), EnterNameActivity.class);
+                    startActivity(i);
+                    // Finishing after launch removes the splash from the back stack.
+                    finish();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+
+        myThread.start();
+    }
+}
