@@ -1,6 +1,7 @@
 package com.example.zekattransit;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -84,10 +85,14 @@ public class ProfileActivity extends AppCompatActivity {
                         41.8618322);
 
                 // startActivity throws ActivityNotFoundException when no installed app handles the
-                // URI; only the Play Store row checks for a handler first.
+                // URI, so that case shows a toast instead of crashing.
                 Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
                         Uri.parse(uri));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(ProfileActivity.this, "No map app installed", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -188,9 +193,13 @@ public class ProfileActivity extends AppCompatActivity {
             public void onClick(View view) {
                 isPermissionGrantedlocation();
                 // The viber: scheme resolves only when an app registers it; there is no web
-                // fallback as with the https rows.
+                // fallback as with the https rows, so without Viber a toast says so.
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("viber://add?number=251900000003"));
-                startActivity(browserIntent);
+                try {
+                    startActivity(browserIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(ProfileActivity.this, "Viber is not installed", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.zekattransit.verification.EnterNameActivity;
 
 public class Wellcome extends AppCompatActivity {
+    private Thread myThread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -17,8 +18,9 @@ public class Wellcome extends AppCompatActivity {
 
 
         // The 3000 ms wait runs off the main thread, so the splash layout stays drawn. If the
-        // thread is interrupted, it never navigates onward.
-        Thread myThread = new Thread() {
+        // thread is interrupted, as onDestroy does after a rotation or back press, it never
+        // navigates onward.
+        myThread = new Thread() {
             @Override
             public void run() {
                 try {
@@ -34,5 +36,11 @@ public class Wellcome extends AppCompatActivity {
         };
 
         myThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myThread.interrupt();
     }
 }

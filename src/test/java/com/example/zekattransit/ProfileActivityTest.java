@@ -123,6 +123,16 @@ public class ProfileActivityTest {
     }
 
     @Test
+    public void mapAndViberRowsToastWhenNoAppCanOpenThem() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(tap(R.id.location));
+        assertEquals("No map app installed", ShadowToast.getTextOfLatestToast());
+        assertNull(tap(R.id.viber));
+        assertEquals("Viber is not installed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void playStoreRowStartsTheStoreOnlyWhenItIsInstalled() {
         assertNull(tap(R.id.plystor));
 
