@@ -45,26 +45,26 @@ public class ProfileActivity extends AppCompatActivity {
         setContentView(R.layout.profile_main);
 
          view=findViewById(R.id.profileactivity);
-        logout=(ImageView)findViewById(R.id.logout);
-        phone1=(LinearLayout) findViewById(R.id.phone1);
-        phone2=(LinearLayout) findViewById(R.id.phone2);
-        phone3=(LinearLayout) findViewById(R.id.phone3);
-        phone4=(LinearLayout) findViewById(R.id.phone4);
-        telegram=(LinearLayout)findViewById(R.id.telegram);
-        viber=(LinearLayout)findViewById(R.id.viber);
-        whatsup=(LinearLayout)findViewById(R.id.whatsup);
-        facebook=(LinearLayout)findViewById(R.id.facebook);
-        location=(LinearLayout)findViewById(R.id.location);
-        messenger=(LinearLayout)findViewById(R.id.messenger);
-        wechat=(LinearLayout)findViewById(R.id.wechat);
-        skype=(LinearLayout)findViewById(R.id.skype);
-        gmail=(LinearLayout)findViewById(R.id.gmail);
-        outlook=(LinearLayout)findViewById(R.id.outlok);
-        microsoft=(LinearLayout)findViewById(R.id.microsoft);
-        snapchat=(LinearLayout)findViewById(R.id.snapchat);
-        instagram=(LinearLayout)findViewById(R.id.instagram);
-        twitter=(LinearLayout)findViewById(R.id.twitter);
-        googleplay=(LinearLayout)findViewById(R.id.plystor);
+        logout=findViewById(R.id.logout);
+        phone1=findViewById(R.id.phone1);
+        phone2=findViewById(R.id.phone2);
+        phone3=findViewById(R.id.phone3);
+        phone4=findViewById(R.id.phone4);
+        telegram=findViewById(R.id.telegram);
+        viber=findViewById(R.id.viber);
+        whatsup=findViewById(R.id.whatsup);
+        facebook=findViewById(R.id.facebook);
+        location=findViewById(R.id.location);
+        messenger=findViewById(R.id.messenger);
+        wechat=findViewById(R.id.wechat);
+        skype=findViewById(R.id.skype);
+        gmail=findViewById(R.id.gmail);
+        outlook=findViewById(R.id.outlok);
+        microsoft=findViewById(R.id.microsoft);
+        snapchat=findViewById(R.id.snapchat);
+        instagram=findViewById(R.id.instagram);
+        twitter=findViewById(R.id.twitter);
+        googleplay=findViewById(R.id.plystor);
 
 
 
