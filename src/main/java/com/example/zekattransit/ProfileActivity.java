@@ -367,7 +367,7 @@ public class ProfileActivity extends AppCompatActivity {
      */
     public boolean isPermissionGranted() {
         // Runtime permissions start at API 23, and below it install-time grants apply.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.CALL_PHONE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v("TAG","Permission is granted");
@@ -391,7 +391,7 @@ public class ProfileActivity extends AppCompatActivity {
      * 1, so the result callback cannot tell which permission was answered.
      */
     public boolean isPermissionGrantedlocation() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v("TAG","Permission is granted");
