@@ -353,8 +353,7 @@ public class ProfileActivity extends AppCompatActivity {
                                 }
                             });
 
-                    AlertDialog alert11 = builder.create();
-                    alert11.show();
+                    builder.create().show();
                 }
             }
         });
