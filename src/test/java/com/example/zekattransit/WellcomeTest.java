@@ -31,9 +31,10 @@ public class WellcomeTest {
         ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
         assertNull(application.getNextStartedActivity());
         Intent next = null;
-        for (int i = 0; i < 60 && next == null; i++) {
+        // The splash thread calls finish() just after startActivity, so both are awaited.
+        for (int i = 0; i < 60 && (next == null || !splash.isFinishing()); i++) {
             Thread.sleep(100);
-            next = application.getNextStartedActivity();
+            if (next == null) next = application.getNextStartedActivity();
         }
         assertNotNull(next);
         assertEquals(EnterNameActivity.class.getName(), next.getComponent().getClassName());
